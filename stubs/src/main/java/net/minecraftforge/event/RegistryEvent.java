@@ -1,0 +1,12 @@
+// Forge stand-in.
+package net.minecraftforge.event;
+import net.minecraftforge.fml.common.eventhandler.*;
+import net.minecraftforge.registries.*;
+public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event {
+    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+        public final Class<T> type;
+        private final IForgeRegistry<T> registry;
+        public Register(Class<T> type, IForgeRegistry<T> registry) { this.type = type; this.registry = registry; }
+        public IForgeRegistry<T> getRegistry() { return registry; }
+    }
+}

@@ -9,7 +9,6 @@ import java.util.*;
 import java.util.stream.*;
 import net.minecraft.block.*;
 import net.minecraft.block.state.*;
-import net.minecraft.client.renderer.tileentity.*;
 import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
@@ -94,7 +93,7 @@ public class Game {
         return j.toString();
     }
 
-    /** Kills Steve, holding the items given as id*count@slot, in an empty world; then Alex breaks his grave. */
+    /** The README's example. */
     public static void main(String[] args) throws Exception {
         load(Class.forName("capy.bara.test_1_12_2_mod.TestMod"), Side.CLIENT);
         World world = new World(false);
@@ -106,9 +105,8 @@ public class Game {
         kill(steve, new ArrayList<>());
         BlockPos pos = steve.func_180425_c();
         TileEntityGrave grave = (TileEntityGrave) world.func_175625_s(pos);
-        TileEntityRendererDispatcher.instance.render(grave);
         System.out.println(world.func_180495_p(pos).func_177230_c().getRegistryName() + " at " + pos + ", owner " + grave.getOwnerName() + " " + grave.getOwner()
-            + ", drawn " + TileEntityRendererDispatcher.instance.fontRenderer.drawn + "\nslots " + slots(grave.getVanilla()::get) + " extra " + grave.getExtra());
+            + "\nslots " + slots(grave.getVanilla()::get) + " extra " + grave.getExtra());
         breakBlock(world, pos, alex);
         System.out.println("Alex broke it and holds " + slots(alex.field_71071_by::get) + "\non the ground " + world.ground);
     }

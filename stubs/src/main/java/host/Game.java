@@ -9,6 +9,7 @@ import java.util.*;
 import java.util.stream.*;
 import net.minecraft.block.*;
 import net.minecraft.block.state.*;
+import net.minecraft.enchantment.*;
 import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
@@ -27,7 +28,7 @@ import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.relauncher.*;
 
 public class Game {
-    /** Loads a @Mod class from a folder for a side as Forge does; once, as the event bus is global. */
+    /** Loads a @Mod class as Forge does; once, as the event bus is global. */
     public static void load(Class<?> modClass, Side side) throws Exception {
         Object mod = modClass.newInstance();
         for (Field f : modClass.getFields()) {
@@ -53,14 +54,15 @@ public class Game {
         for (Method m : mod.getClass().getMethods()) if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(mod, event);
     }
 
-    /** The game's own item of that id, made and registered when new. */
+    /** The item of that id, registered when new. */
     public static Item item(String id) { return Item.REGISTRY.computeIfAbsent(new ResourceLocation(id), k -> new Item().setRegistryName(k)); }
 
-    /** A player's death: the inventory joins the drops; what is left in them falls. */
+    /** A player's death: the inventory, less vanishing items, joins the drops; what is left in them falls. */
     public static void kill(EntityPlayerMP player, List<EntityItem> drops) {
         MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player));
         for (int i = 0; i < 41; i++) {
-            if (!player.field_71071_by.get(i).func_190926_b()) drops.add(new EntityItem(player.field_70170_p, player.field_71071_by.get(i)));
+            ItemStack s = player.field_71071_by.get(i);
+            if (!s.func_190926_b() && !EnchantmentHelper.func_190939_c(s)) drops.add(new EntityItem(player.field_70170_p, s));
             player.field_71071_by.set(i, ItemStack.field_190927_a);
         }
         MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(player, drops));
@@ -93,7 +95,6 @@ public class Game {
         return j.toString();
     }
 
-    /** The README's example. */
     public static void main(String[] args) throws Exception {
         load(Class.forName("capy.bara.test_1_12_2_mod.TestMod"), Side.CLIENT);
         World world = new World(false);

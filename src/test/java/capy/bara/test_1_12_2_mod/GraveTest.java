@@ -65,6 +65,9 @@ public class GraveTest {
 
     @Test
     public void deathLeavesAGraveHoldingEachItemInItsSlot() {
+        ItemStack cursed = stack("apple", 1);
+        (cursed.tag = new NBTTagCompound()).func_74778_a("vanishing_curse", "");
+        steve.field_71071_by.set(5, cursed);
         TileEntityGrave grave = graveOfSteve();
         assertEquals(steve.func_110124_au(), grave.getOwner());
         assertEquals("Steve", grave.getOwnerName());

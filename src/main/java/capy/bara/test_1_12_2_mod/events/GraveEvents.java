@@ -8,6 +8,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -49,6 +50,8 @@ public class GraveEvents {
 
         offset = offset + player.field_71071_by.field_70460_b.size();
         snapshot.set(offset, player.func_184582_a(EntityEquipmentSlot.OFFHAND).func_77946_l());
+        // Vanishing items are destroyed before the drops.
+        snapshot.replaceAll(s -> EnchantmentHelper.func_190939_c(s) ? ItemStack.field_190927_a : s);
 
         PENDING_VANILLA.put(player.func_110124_au(), snapshot);
     }
@@ -81,9 +84,9 @@ public class GraveEvents {
         BlockPos pos = findGravePos(world, player.func_180425_c());
         if (pos == null) return;
 
-        event.getDrops().clear();
+        if (!world.func_180501_a(pos, ModBlocks.GRAVE.func_176223_P(), 3)) return;
 
-        world.func_180501_a(pos, ModBlocks.GRAVE.func_176223_P(), 3);
+        event.getDrops().clear();
 
         TileEntity te = world.func_175625_s(pos);
         if (!(te instanceof TileEntityGrave)) {

@@ -19,7 +19,6 @@ public class ClientProxy extends CommonProxy {
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityGrave.class, new GraveTESR());
     }
 
-    // Forge fires this after the items are registered, so the grave's item exists by now.
     @SubscribeEvent
     public static void onModelRegister(ModelRegistryEvent event) {
         ModBlocks.initModels();

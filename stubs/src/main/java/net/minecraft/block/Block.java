@@ -19,7 +19,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public final Material material;
     private final IBlockState state = () -> this;
     public Block(Material material) { this.material = material; }
-    // Not kept: nothing reads them.
     public Block func_149663_c(String name) { return this; }
     public Block func_149711_c(float hardness) { return this; }
     public Block func_149752_b(float resistance) { return this; }

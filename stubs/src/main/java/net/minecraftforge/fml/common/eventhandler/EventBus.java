@@ -11,7 +11,6 @@ public class EventBus {
             if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass) subscribers.add(new Object[] {target, m});
         }
     }
-    /** A Register<T> goes only where the parameter names that T. */
     public void post(Event event) {
         for (Object[] s : subscribers) {
             Method m = (Method) s[1];

@@ -96,8 +96,8 @@ public class BlockGrave extends Block {
         }
 
         double reach = Minecraft.func_71410_x().field_71442_b.func_78757_d();
-        Vec3d start = ((EntityPlayer) player).func_174824_e(1.0F);
-        Vec3d look = ((EntityPlayer) player).func_70040_Z();
+        Vec3d start = player.func_174824_e(1.0F);
+        Vec3d look = player.func_70040_Z();
         Vec3d end = start.func_178787_e(look.func_186678_a(reach));
 
         AxisAlignedBB base = AABB_BASE.func_186670_a(pos);

@@ -28,7 +28,7 @@ public class TileEntityGrave extends TileEntity {
     // Zusätzliche Slots, Größe wird beim Lesen angepasst
     private final NonNullList<ItemStack> extra = NonNullList.func_191196_a();
 
-    private java.util.UUID owner;
+    private UUID owner;
     private String ownerName;
 
     /**

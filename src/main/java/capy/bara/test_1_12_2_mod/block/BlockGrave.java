@@ -183,8 +183,7 @@ public class BlockGrave extends Block {
     private void giveOrDrop(EntityPlayer player, ItemStack stack) {
         if (stack.func_190926_b()) return;
 
-        boolean added = player.field_71071_by.func_70441_a(stack);
-        if (!added) {
+        if (!player.field_71071_by.func_70441_a(stack)) {
             player.func_71019_a(stack, false);
         }
     }

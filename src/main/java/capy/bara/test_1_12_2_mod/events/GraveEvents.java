@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -143,8 +142,7 @@ public class GraveEvents {
     private BlockPos findGravePos(World world, BlockPos start) {
         BlockPos pos = start;
         for (int i = 0; i < 4; i++) {
-            IBlockState st = world.func_180495_p(pos);
-            if (st.func_177230_c().func_176200_f(world, pos)) return pos;
+            if (world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) return pos;
             pos = pos.func_177984_a();
         }
         return null;

@@ -33,8 +33,7 @@ public class GraveTESR extends TileEntitySpecialRenderer<TileEntityGrave> {
         GlStateManager.func_179097_i();
         GlStateManager.func_179147_l();
 
-        int w = fr.func_78256_a(name);
-        fr.func_78276_b(name, -w / 2, 0, 0xFFFFFF);
+        fr.func_78276_b(name, -fr.func_78256_a(name) / 2, 0, 0xFFFFFF);
 
         GlStateManager.func_179084_k();
         GlStateManager.func_179126_j();

@@ -54,7 +54,6 @@ public class Game {
         for (Method m : mod.getClass().getMethods()) if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) m.invoke(mod, event);
     }
 
-    /** The item of that id, registered when new. */
     public static Item item(String id) { return Item.REGISTRY.computeIfAbsent(new ResourceLocation(id), k -> new Item().setRegistryName(k)); }
 
     /** A player's death: the inventory, less vanishing items, joins the drops; what is left in them falls. */

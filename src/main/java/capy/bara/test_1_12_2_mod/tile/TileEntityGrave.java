@@ -9,6 +9,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.NonNullList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Holds 41 fixed slots, a variable extra list and the owner; the save data doubles as the client
@@ -113,7 +114,7 @@ public class TileEntityGrave extends TileEntity {
         extra.clear();
 
         // 1. Vanilla-Slots lesen
-        NBTTagList vanillaList = compound.func_150295_c(TAG_VANILLA, 10); // 10 = Compound
+        NBTTagList vanillaList = compound.func_150295_c(TAG_VANILLA, Constants.NBT.TAG_COMPOUND);
         for (int i = 0; i < vanillaList.func_74745_c(); i++) {
             NBTTagCompound tag = vanillaList.func_150305_b(i);
             int slot = tag.func_74771_c(TAG_SLOT) & 255;
@@ -125,7 +126,7 @@ public class TileEntityGrave extends TileEntity {
         }
 
         // 2. Extra-Slots lesen
-        NBTTagList extraList = compound.func_150295_c(TAG_EXTRA, 10);
+        NBTTagList extraList = compound.func_150295_c(TAG_EXTRA, Constants.NBT.TAG_COMPOUND);
 
         // Extra is sized to the highest slot + 1: slots 0 and 5 give size 6 with 1 to 4 empty; no
         // entries give size 0.
